@@ -46,7 +46,6 @@ public class Withdraw implements CommandExecutor {
 		EconomyResponse r = Main.econ.withdrawPlayer(p.getName(), amount);
 		String currency = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("currency"));
 		currency = ChatColor.stripColor(currency);
-		p.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getConfig().getString("withdraw-message").replace("%amount", plugin.getConfig().getString("currency") + args[0])));
     	if(r.transactionSuccess()) {
     		ItemStack i = new ItemStack(Material.PAPER);
 	        ItemMeta im = i.getItemMeta();
@@ -56,6 +55,7 @@ public class Withdraw implements CommandExecutor {
 	        im.setLore(lore);
 	        i.setItemMeta(im);
 	        p.getInventory().addItem(i);
+	        p.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getConfig().getString("withdraw-message").replace("%amount", plugin.getConfig().getString("currency") + args[0])));
     	} else {
     		p.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getConfig().getString("insufficient-balance")));
     	}
