@@ -18,9 +18,9 @@ public class MainTest {
 		Bukkit.run("a RIGHT_CLICK_AIR");
 		assertEquals(50, Main.econ.getBalance("a"), 0);
 		Bukkit.run("a /withdraw 2.5");
-		Bukkit.run("a /withdraw 51");
 		Bukkit.run("a /withdraw 20");
 		Bukkit.run("a /Withdraw 20");
+		Bukkit.run("a /withdraw 11");
 		Bukkit.run("a LEFT_CLICK_AIR");
 		assertEquals(10, Main.econ.getBalance("a"), 0);
 		assertEquals(2, a.getItemInHand().getAmount());
