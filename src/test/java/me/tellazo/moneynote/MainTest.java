@@ -24,6 +24,9 @@ public class MainTest {
 		Bukkit.run("a LEFT_CLICK_AIR");
 		assertEquals(10, Main.econ.getBalance("a"), 0);
 		assertEquals(2, a.getItemInHand().getAmount());
+		Bukkit.run("a /withdraw x");
+		Bukkit.run("op /givenote a x");
+		Bukkit.run("a RIGHT_CLICK_AIR");
 	}
 	
 }

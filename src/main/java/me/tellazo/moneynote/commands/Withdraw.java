@@ -38,7 +38,10 @@ public class Withdraw implements CommandExecutor {
 			p.sendMessage(ChatColor.GOLD + "Correct Use: /Withdraw [Amount]");
 			return true;
 		}
-		double amount = Double.parseDouble(args[0]);
+		double amount = 0;
+		try {
+			amount = Double.parseDouble(args[0]);
+		} catch (NumberFormatException ex) {}
 		if (amount <= 0 || Math.floor(amount) != amount) {
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getConfig().getString("insufficient-amount")));
 			return true;

@@ -40,7 +40,13 @@ public class UseNote implements Listener {
 					String currency = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("currency"));
 					currency = ChatColor.stripColor(currency);
 					deposit = deposit.replace(currency, "");
-					Main.econ.depositPlayer(p.getName(), Double.parseDouble(deposit));
+					double amount;
+					try {
+						amount = Double.parseDouble(deposit);
+					} catch (NumberFormatException ex) {
+						return;
+					}
+					Main.econ.depositPlayer(p.getName(), amount);
 					if(item.getAmount() == 1) {
 			    		p.setItemInHand(null);
 			    	} else {
