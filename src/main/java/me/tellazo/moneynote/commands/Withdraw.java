@@ -47,8 +47,6 @@ public class Withdraw implements CommandExecutor {
 			return true;
 		}
 		EconomyResponse r = Main.econ.withdrawPlayer(p.getName(), amount);
-		String currency = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("currency"));
-		currency = ChatColor.stripColor(currency);
     	if(r.transactionSuccess()) {
     		ItemStack i = new ItemStack(Material.PAPER);
 	        ItemMeta im = i.getItemMeta();
